@@ -1,0 +1,7 @@
+package com.quicksdk.apiadapter.game97k;
+
+public final class R {
+
+    private  R(){ }
+
+}
