@@ -1,0 +1,23 @@
+// Stand-in for the channel SDK's listener of its results.
+package com.brsdk.android.event;
+
+import com.brsdk.android.bean.BRSdkPay;
+import com.brsdk.android.bean.BRSdkRole;
+import com.brsdk.android.bean.BRSdkState;
+import com.brsdk.android.bean.BRSdkUser;
+
+public interface BREventListener {
+    void onLoginFinished(BRSdkState state, BRSdkUser user);
+
+    void onInitFinished(BRSdkState state);
+
+    void onPayFinished(BRSdkState state, BRSdkPay pay);
+
+    void onUpRoleFinished(BRSdkState state, BRSdkRole role);
+
+    void onLogoutFinished(BRSdkState state);
+
+    void onExitFinished(BRSdkState state);
+
+    void onProtocolEnd(BRSdkState state);
+}
