@@ -2,6 +2,7 @@ package com.quicksdk.apiadapter.game97k;
 
 import android.app.Activity;
 
+import com.brsdk.android.bean.BRSdkRole;
 import com.brsdk.android.bean.BRSdkState;
 import com.brsdk.android.bean.BRSdkUser;
 import com.brsdk.android.core.BRSdkApi;
@@ -81,9 +82,9 @@ public class HostExample {
         role.setServerName("三区");
         role.setGameRoleGender("男");
         factory.adtUser().setGameRoleInfo(activity, role, true);
-        System.out.println("role at the channel: " + BRSdkApi.getInstance().getRole().getRoleId() + " "
-                + BRSdkApi.getInstance().getRole().getRoleName() + " level " + BRSdkApi.getInstance().getRole().getRoleLevel()
-                + ", " + BRSdkApi.getInstance().getRole().getRoleEvent() + ", " + BRSdkApi.getInstance().getRole().getGender());
+        BRSdkRole sent = BRSdkApi.getInstance().getRole();
+        System.out.println("role at the channel: " + sent.getRoleId() + " " + sent.getRoleName() + " level "
+                + sent.getRoleLevel() + ", " + sent.getRoleEvent() + ", " + sent.getGender());
 
         OrderInfo order = new OrderInfo();
         order.setCpOrderID("cp-" + System.currentTimeMillis());
