@@ -179,10 +179,8 @@ public class ActivityAdapter implements IActivityAdapter {
      * Looks up a resource id by name and type in the app package; getIdentifier returns 0 when
      * nothing matches.
      */
-    public static int getResId(String paramString1, String paramString2) {
-        Resources localResources = mContext.getResources();
-        String str = mContext.getPackageName();
-        return localResources.getIdentifier(paramString1, paramString2, str);
+    public static int getResId(String name, String type) {
+        return mContext.getResources().getIdentifier(name, type, mContext.getPackageName());
     }
 
     @Override
