@@ -72,17 +72,17 @@ public class ExtendAdapter implements IExtendAdapter {
     @Override
     public boolean isFunctionSupported(int function) {
         Log.d(tag, "isFunctionSupported funcType=" + function);
-        boolean boo = false;
+        boolean supported = false;
         // Only 105 and 107 return true; any other code returns false.
         switch (function) {
             case 105:
-                boo = true;
+                supported = true;
                 break;
             case 107:
-                boo = true;
+                supported = true;
                 break;
         }
-        return boo;
+        return supported;
     }
 
 
