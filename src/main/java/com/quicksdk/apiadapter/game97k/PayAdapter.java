@@ -48,10 +48,8 @@ public class PayAdapter implements IPayAdapter {
             CheckGameRoleInfo.setGameRoleInfo(gameRoleInfo);
             // Converts the amount to cents using BigDecimal to avoid float error: 6.0 gives 600,
             // and 0.01 gives 1. intValue drops any fraction smaller than one cent.
-            BigDecimal decimal = BigDecimal.valueOf(orderInfo.getAmount());
-            BigDecimal mul = decimal.multiply(new BigDecimal(100));
-            int amount = mul.intValue();
-            String money = String.valueOf(amount);
+            String money = String.valueOf(BigDecimal.valueOf(orderInfo.getAmount())
+                    .multiply(new BigDecimal(100)).intValue());
             // 支付金额单位为分
             BRSdkPay brSdkPay = new BRSdkPay()
                     .setExtInfo(getOrderId())
@@ -74,7 +72,7 @@ public class PayAdapter implements IPayAdapter {
     }
 
     @Override
-    public void charge(Activity activity, OrderInfo arg1, GameRoleInfo arg2) {
+    public void charge(Activity activity, OrderInfo orderInfo, GameRoleInfo gameRoleInfo) {
 
     }
 
