@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.UUID;
 
 /**
- * The start: plays the host SDK's part, as a game would, through every job. Run it with
+ * The start: plays the host SDK's part, as a game would, through each adapter call in turn. Run it with
  * mvn -B -q test -Dtest=HostExample
  */
 @RunWith(RobolectricTestRunner.class)
